@@ -1,0 +1,8 @@
+package com.cyroza.manager;
+
+public class TrackManager
+{
+    public static class TrackEvent
+    {
+    }
+}
